@@ -1,0 +1,4 @@
+package com.zalmezo.compgeom.algorithms.delaunaytriangulation;
+
+public class EdgeDB {
+}

@@ -1,0 +1,9 @@
+package com.zalmezo.compgeom.util;
+
+/**
+ * Empty placeholder class.
+ */
+public class VoronoiStatus 
+{
+	
+}
