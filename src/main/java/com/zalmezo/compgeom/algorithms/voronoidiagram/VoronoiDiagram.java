@@ -32,7 +32,7 @@ public class VoronoiDiagram {
 				pointSet.size(), EVENT_COMPARATOR);
 
 		// Status tree of the events on the beach line.
-		TreeSet<Event> statusTree = new TreeSet<Event>();
+		TreeSet<Event> statusTree = new TreeSet<Event>(EVENT_COMPARATOR);
 
 		// The resulting Voronoi edges.
 		LinkedList<Edge> edges = new LinkedList<Edge>();
