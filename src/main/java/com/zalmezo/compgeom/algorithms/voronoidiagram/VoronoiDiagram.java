@@ -29,7 +29,7 @@ public class VoronoiDiagram {
 
 		// Queue with major ordering on Y and minor ordering on X.
 		PriorityQueue<Event> eventQueue = new PriorityQueue<Event>(
-				pointSet.size(), EVENT_COMPARATOR);
+				Math.max(1, pointSet.size()), EVENT_COMPARATOR);
 
 		// Status tree of the events on the beach line.
 		TreeSet<Event> statusTree = new TreeSet<Event>(EVENT_COMPARATOR);
