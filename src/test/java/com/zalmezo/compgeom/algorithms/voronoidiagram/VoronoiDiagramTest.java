@@ -9,7 +9,7 @@ import java.util.HashSet;
 import org.junit.jupiter.api.Test;
 
 /**
- * Fortune's sweep, which DataHolder runs on every change to the points.
+ * Fortune's sweep, which DataHolder runs on every added point.
  */
 class VoronoiDiagramTest {
 
