@@ -32,10 +32,10 @@ public class DelaunayTriangulation {
 	 */
 	private static Triangle findContainingTriangulation(Set<Point> points) {
 		// Values that I don't expect to run into normally, hopefully...
-		Triangle t = new Triangle(new Point((double) Integer.MIN_VALUE,
-				(double) Integer.MIN_VALUE), new Point(
-				(double) Integer.MAX_VALUE, (double) Integer.MIN_VALUE),
-				new Point(0, (double) Integer.MAX_VALUE));
+		Triangle t = new Triangle(new Point(Integer.MIN_VALUE,
+				Integer.MIN_VALUE), new Point(
+				Integer.MAX_VALUE, Integer.MIN_VALUE),
+				new Point(0, Integer.MAX_VALUE));
 
 		for (Point p : points) {
 			if (!MathUtil.pointInTriangle(p, t)) {
