@@ -24,11 +24,12 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The main window's jobs, driven as a user drives them (needs a display).
+ * The main window, driven as a user drives it (needs a display).
  */
 public class CurveReconstructorTest {
 
-	private static final int YELLOW = 0xFFFF00, WHITE = 0xFFFFFF;
+	private static final int YELLOW = 0xFFFF00;
+	public static final int WHITE = 0xFFFFFF;
 
 	private CurveReconstructor window;
 	private CanvasPanel canvas;

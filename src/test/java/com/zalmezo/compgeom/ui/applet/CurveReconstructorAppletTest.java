@@ -3,6 +3,7 @@ package com.zalmezo.compgeom.ui.applet;
 import static com.zalmezo.compgeom.ui.CurveReconstructorTest.count;
 import static com.zalmezo.compgeom.ui.CurveReconstructorTest.press;
 import static com.zalmezo.compgeom.ui.CurveReconstructorTest.render;
+import static com.zalmezo.compgeom.ui.CurveReconstructorTest.WHITE;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.zalmezo.compgeom.ui.CanvasPanel;
@@ -19,7 +20,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * The applet's job, in a frame as its host starts it (needs a display).
+ * The applet, in a frame as its host starts it (needs a display).
  */
 class CurveReconstructorAppletTest {
 
@@ -46,12 +47,12 @@ class CurveReconstructorAppletTest {
 
 			press(canvas, 50, 60);
 			assertEquals(1, k.getMaximum());
-			assertEquals(0, render(canvas).getRGB(50, 60) & 0xFFFFFF);
+			assertEquals(0, render(canvas).getRGB(50, 60) & WHITE);
 
 			press(clear, 5, 5);
 			assertEquals(0, k.getMaximum());
 			BufferedImage image = render(canvas);
-			assertEquals(image.getWidth() * image.getHeight(), count(image, 0xFFFFFF));
+			assertEquals(image.getWidth() * image.getHeight(), count(image, WHITE));
 		} finally {
 			SwingUtilities.invokeAndWait(host::dispose);
 		}
